@@ -1,0 +1,41 @@
+package com.SellaNex.lymean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J1, and the app's start: runs the launcher activity that the manifest names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest
+{
+	@Test
+	public void launcherShowsHelloAndOpensStartTest() throws Exception
+	{
+		Application app = RuntimeEnvironment.getApplication();
+		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		assertEquals(Hello.class.getName(), launch.getComponent().getClassName());
+
+		Activity hello = Robolectric.buildActivity(
+				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
+				.setup().get();
+		assertEquals(app.getString(R.string.Hello_Toast_Text), ShadowToast.getTextOfLatestToast());
+
+		hello.findViewById(R.id.HelloImage).performClick();
+		Intent started = shadowOf(hello).getNextStartedActivity();
+		assertEquals(StartTest.class.getName(), started.getComponent().getClassName());
+		assertTrue(hello.isFinishing());
+	}
+}
