@@ -2,7 +2,6 @@ package com.SellaNex.lymean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -34,8 +33,7 @@ public class LaunchTest
 		assertEquals(app.getString(R.string.Hello_Toast_Text), ShadowToast.getTextOfLatestToast());
 
 		hello.findViewById(R.id.HelloImage).performClick();
-		Intent started = shadowOf(hello).getNextStartedActivity();
-		assertEquals(StartTest.class.getName(), started.getComponent().getClassName());
+		JobsTest.started(hello, StartTest.class);
 		assertTrue(hello.isFinishing());
 	}
 }
