@@ -3,7 +3,6 @@ package com.SellaNex.lymean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -21,15 +20,13 @@ import org.robolectric.shadows.ShadowToast;
 public class LaunchTest
 {
 	@Test
-	public void launcherShowsHelloAndOpensStartTest() throws Exception
+	public void launcherShowsHelloAndOpensStartTest()
 	{
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(Hello.class.getName(), launch.getComponent().getClassName());
 
-		Activity hello = Robolectric.buildActivity(
-				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-				.setup().get();
+		Hello hello = Robolectric.buildActivity(Hello.class, launch).setup().get();
 		assertEquals(app.getString(R.string.Hello_Toast_Text), ShadowToast.getTextOfLatestToast());
 
 		hello.findViewById(R.id.HelloImage).performClick();
