@@ -119,7 +119,7 @@ public class TestActivity extends Activity
          * 可以从上一个activity中取得数据
          *****************************************/
         Intent intent = getIntent();
-        intent.getIntExtra("questionID", questionID);
+        questionID = intent.getIntExtra("questionID", questionID);
        
         /***************************
          * 标题栏设置
@@ -400,9 +400,10 @@ public class TestActivity extends Activity
 				questionID = fistQuestionID;
 				previousButton.setVisibility(View.INVISIBLE); /*第一题没有上一题*/
 			}
-			// Clears the choice; the radio listener only sets it again when the checked button
-			// changes.
+			// Clears the choice and the checked button with it, as the radio listener only sets the
+			// choice again when the checked button changes.
 			choice = '\0';
+			answer_Group.clearCheck();
 			//题目内容的变化
 			setQuestion.setQuestionText(question_Text,questionID);
 			

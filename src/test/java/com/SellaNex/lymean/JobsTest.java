@@ -99,6 +99,14 @@ public class JobsTest
 				assertEquals("智商测试：第2题\t(2/30)", title.getText().toString());
 				assertEquals(1, ((ProgressBar) test.findViewById(R.id.TestProgress)).getProgress());
 			}
+			if (question == 4)
+			{
+				// Back to question 3: its choice is cleared, so tapping its answer again must count.
+				previous.performClick();
+				assertEquals(-1, ((RadioGroup) test.findViewById(R.id.answer_Group)).getCheckedRadioButtonId());
+				test.findViewById(RADIO_BUTTONS[CorrectAnswer.getCorrectAnswer(3) - 'A']).performClick();
+				next.performClick();
+			}
 			int option = CorrectAnswer.getCorrectAnswer(question) - 'A';
 			if (IMAGE_QUESTIONS.contains(question))
 			{
