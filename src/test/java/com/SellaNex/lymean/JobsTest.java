@@ -85,6 +85,7 @@ public class JobsTest
 		TestActivity test = controller.get();
 		Button previous = (Button) test.findViewById(R.id.previousButton);
 		Button next = (Button) test.findViewById(R.id.nextButton);
+		RadioGroup answers = (RadioGroup) test.findViewById(R.id.answer_Group);
 		assertEquals(View.INVISIBLE, previous.getVisibility());
 		for (int question = 1; question <= 30; question++)
 		{
@@ -103,7 +104,7 @@ public class JobsTest
 			{
 				// Back to question 3: its choice is cleared, so tapping its answer again must count.
 				previous.performClick();
-				assertEquals(-1, ((RadioGroup) test.findViewById(R.id.answer_Group)).getCheckedRadioButtonId());
+				assertEquals(-1, answers.getCheckedRadioButtonId());
 				test.findViewById(RADIO_BUTTONS[CorrectAnswer.getCorrectAnswer(3) - 'A']).performClick();
 				next.performClick();
 			}
@@ -114,7 +115,7 @@ public class JobsTest
 			}
 			else
 			{
-				((RadioGroup) test.findViewById(R.id.answer_Group)).check(RADIO_BUTTONS[option]);
+				answers.check(RADIO_BUTTONS[option]);
 			}
 			assertEquals(question == 30 ? "完成" : "下一题", next.getText().toString());
 			next.performClick();
