@@ -22,9 +22,9 @@ public class Hello extends Activity
         
         setContentView(R.layout.hello);
         
-        ImageView Hello = (ImageView)findViewById(R.id.HelloImage);
+        ImageView HelloImage = (ImageView)findViewById(R.id.HelloImage);
         HelloImageOnClickListener buttonOnClick = new HelloImageOnClickListener();
-        Hello.setOnClickListener(buttonOnClick);
+        HelloImage.setOnClickListener(buttonOnClick);
         
         Toast.makeText(this, R.string.Hello_Toast_Text, Toast.LENGTH_LONG).show();
     }

@@ -28,11 +28,10 @@ public class NoticeActivity extends Activity
 		ImageView noticeImage = (ImageView)findViewById(R.id.notice_Image);
 		noticeView = (TextView)findViewById(R.id.notice_Text);
 		Intent intent = getIntent();
-		boolean isNoticeActivity;
 		// The extra defaults to false, so an intent without it shows the exit confirmation; true
 		// switches to the About text with a single button.
-		isNoticeActivity = intent.getBooleanExtra("AboutOrNotice", false);
-		if (isNoticeActivity == true)
+		boolean isAbout = intent.getBooleanExtra("AboutOrNotice", false);
+		if (isAbout == true)
 		{
 			noticeImage.setImageResource(R.drawable.is_about_image_notice);
 			noticeView.setText(R.string.About_Text);

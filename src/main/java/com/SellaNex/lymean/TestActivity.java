@@ -433,15 +433,15 @@ public class TestActivity extends Activity
 	  private class previousButtonOnTouchListener implements View.OnTouchListener
 	  {
 			@Override
-			public boolean onTouch(View nextButton, MotionEvent event)
+			public boolean onTouch(View previousButton, MotionEvent event)
 			{
 				if (event.getAction() == MotionEvent.ACTION_DOWN)
 				{
-					nextButton.setBackgroundResource(R.drawable.bule_button_down);
+					previousButton.setBackgroundResource(R.drawable.bule_button_down);
 				}
 				else if (event.getAction() ==  MotionEvent.ACTION_UP)
 				{
-					nextButton.setBackgroundResource(R.drawable.bule_button_up);
+					previousButton.setBackgroundResource(R.drawable.bule_button_up);
 				}
 				return false;
 			}

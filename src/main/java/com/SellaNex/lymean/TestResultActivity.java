@@ -138,15 +138,15 @@ public class TestResultActivity extends Activity
 	  private class reTestButtonOnTouchListener implements View.OnTouchListener
 	  {
 		  @Override
-		  public boolean onTouch(View nextButton, MotionEvent event)
+		  public boolean onTouch(View button, MotionEvent event)
 		  {
 			  if (event.getAction() == MotionEvent.ACTION_DOWN)
 			  {
-				  nextButton.setBackgroundResource(R.drawable.bule_button_down);
+				  button.setBackgroundResource(R.drawable.bule_button_down);
 			  }
 			  else if (event.getAction() ==  MotionEvent.ACTION_UP)
 			  {
-				  nextButton.setBackgroundResource(R.drawable.bule_button_up);
+				  button.setBackgroundResource(R.drawable.bule_button_up);
 			  }
 			  return false;
 		  }
