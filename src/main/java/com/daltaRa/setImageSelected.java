@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 public class setImageSelected {
 	
-	char choice = '\u0000';
+	char choice = '\0';
 	
 	/*
 	 * 为问题的选项图片设定单击响应，响应后将该图片设为选中状态，并且将其他图片设定回未被选择中的状态

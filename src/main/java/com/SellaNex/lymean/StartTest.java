@@ -34,7 +34,7 @@ public class StartTest extends Activity
         
         ImageView startButton = (ImageView)findViewById(R.id.Button_StartTest);
         startButton.setBackgroundResource(R.drawable.start_test_button_up);
-        startButton.setOnTouchListener((new View.OnTouchListener()
+        startButton.setOnTouchListener(new View.OnTouchListener()
         {
 			@Override
 			public boolean onTouch(View startButton, MotionEvent event) 
@@ -51,7 +51,7 @@ public class StartTest extends Activity
 				// test.
 				return false;
 			}
-        }));
+        });
         startButtonOnClickListener startOnClick = new startButtonOnClickListener();
         startButton.setOnClickListener(startOnClick);
         
@@ -96,7 +96,7 @@ public class StartTest extends Activity
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
 		// Menu.FIRST is the id onMenuItemSelected matches on to open the About screen.
-		menu.add(0, Menu.FIRST, 1, "关于");
+		menu.add(Menu.NONE, Menu.FIRST, 1, "关于");
 		return super.onCreateOptionsMenu(menu);
 	}
 	@Override

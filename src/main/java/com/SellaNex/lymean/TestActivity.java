@@ -131,8 +131,8 @@ public class TestActivity extends Activity
         ActivityTitle.setTitleText(TitleTextView,questionID);
        
         TestProgress = (ProgressBar)findViewById(R.id.TestProgress);
-        // The maximum equals the question count, so passing questionID as progress puts question
-        // 15 of 30 at half.
+        // The maximum equals the question count, so the bar shows the finished questions out of
+        // all of them.
         TestProgress.setMax(maxNumberOfQuestion);
         SetTestProgress.setTestProgress(TestProgress ,questionID);
         

@@ -42,7 +42,7 @@ public class TestResultActivity extends Activity
 		// Falls back to 0 when the extra is missing.
 		TestScore = intent.getIntExtra("TestScore", TestScore);
 	    TextView resultView = (TextView)findViewById(R.id.result_score_View);
-	    resultView.setText(new StringBuilder(String.valueOf(TestScore)).toString());
+	    resultView.setText(String.valueOf(TestScore));
 	    reTest = (Button)findViewById(R.id.reTest);
 	    reTest.setOnTouchListener(new reTestButtonOnTouchListener());
 	    reTest.setOnClickListener(new reTestButtonOnClickListener());
